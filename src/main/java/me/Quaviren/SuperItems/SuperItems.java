@@ -74,9 +74,9 @@ public class SuperItems extends JavaPlugin {
 
 		//config
 		try{
-			// getBoolean returns false when the key is absent, unless bundled defaults supply it.
-			// So on a first run with no CL entry, logging turns off even though the field starts
-			// as true. The field keeps true only if this call throws.
+			// getBoolean falls back to the bundled config.yml (CL: true) when the key is absent,
+			// so a first run logs, as the field's starting value says. The field keeps its
+			// value only if this call throws.
 			this.CL = this.getConfig().getBoolean("CL");
 			} catch(Exception e){
 				//ignore

@@ -53,8 +53,8 @@ public class SuperSword extends JavaPlugin {
         } catch (IOException e) {
         }
         try {
-            // With no "CL" key and no default set, Bukkit's getBoolean returns false. A fresh
-            // install therefore starts with logging off, not at the field's initial true.
+            // With no "CL" key, getBoolean answers the bundled config.yml default (CL: true), so
+            // a fresh install starts with logging on, like the field's initial value.
             CL = this.getConfig().getBoolean("CL");
         } catch (Exception e) {
         }
