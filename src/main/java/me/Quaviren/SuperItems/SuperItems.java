@@ -18,6 +18,7 @@ import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.inventory.meta.PotionMeta;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.Potion;
@@ -97,7 +98,7 @@ public class SuperItems extends JavaPlugin {
 	
 	/**
 	 * Rewrites the potion in the player's hand. The splash argument selects the mode: 1 sets the
-	 * splash flag, 0 clears it, and 2 leaves the flag alone and goes through the global potion
+	 * splash flag, 0 clears it, and 2 leaves the flag alone and adds an effect made by the global potion
 	 * brewer with the given type, duration and level. type, timesec and level are used only in
 	 * mode 2, which is why the splash commands pass placeholder values. Every exception is caught
 	 * and only logged to the console. The player gets no message, and the try/catch blocks around
@@ -115,7 +116,9 @@ public class SuperItems extends JavaPlugin {
 			PotionBrewer pb = Potion.getBrewer();
 			// Effect duration is in server ticks at 20 per second. Example: timesec 30 gives 600
 			// ticks. level is passed through unchanged, with no range check.
-			pb.createEffect( type , timesec * 20, level );
+			PotionMeta meta = (PotionMeta) item.getItemMeta();
+			meta.addCustomEffect(pb.createEffect( type , timesec * 20, level ), true);
+			item.setItemMeta(meta);
 			Potion.setPotionBrewer(pb);	
 		} else if(splash == 1){
 			pot.setSplash(true);	

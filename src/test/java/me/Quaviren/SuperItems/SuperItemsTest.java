@@ -181,4 +181,56 @@ class SuperItemsTest {
         steve.setItemInHand(new ItemStack(Material.AIR));
         assertTrue(type(steve, "si iteminfo").contains(HELP), "air has no item meta");
     }
+
+    @Test
+    void potionList() throws Exception {
+        start();
+        assertEquals("\u00a7e splash , removesplash", type(steve, "si potion").get(1));
+        assertTrue(log.contains("[SuperItem] Steve View Potion List!"));
+    }
+
+    @Test
+    void everyEffectWordMakesItsEffectOnTheHeldPotion() throws Exception {
+        start();
+        steve.setItemInHand(new ItemStack(Material.POTION));
+        type(steve, "si Poison 2 30");
+        assertTrue(held().contains("effects [POISON amplifier 2 for 600 ticks]"), held());
+        assertTrue(log.contains("[SuperItem] Steve Make Poison Potion , Level 2"), log.toString());
+        String[][] words = {{"Saturation", "SATURATION"}, {"Absorption", "ABSORPTION"}, {"HealthBoost", "HEALTH_BOOST"},
+            {"Wither", "WITHER"}, {"Weakness", "WEAKNESS"}, {"Hunger", "HUNGER"}, {"NightVision", "NIGHT_VISION"},
+            {"Blindness", "BLINDNESS"}, {"Invisibility", "INVISIBILITY"}, {"WaterBreathing", "WATER_BREATHING"},
+            {"FireResistance", "FIRE_RESISTANCE"}, {"Resistance", "DAMAGE_RESISTANCE"}, {"Regeneration", "REGENERATION"},
+            {"Nausea", "CONFUSION"}, {"JumpBoost", "JUMP"}, {"InstantDamage", "HARM"}, {"InstantHealth", "HEAL"},
+            {"Strength", "INCREASE_DAMAGE"}, {"MiningFatigue", "SLOW_DIGGING"}, {"Haste", "FAST_DIGGING"},
+            {"Slowness", "SLOW"}, {"Speed", "SPEED"}};
+        for (String[] word : words) {
+            type(steve, "si " + word[0] + " 1 1");
+            assertTrue(held().contains(word[1] + " amplifier 1 for 20 ticks"), word[0] + ": " + held());
+        }
+        assertEquals(64, steve.getItemInHand().getDurability(), "extended flag");
+    }
+
+    @Test
+    void potionErrorPaths() throws Exception {
+        start();
+        String usage = "[\u00a7cUsage : /superitem [potion] [level] [time(sec)]]";
+        assertEquals(usage, type(steve, "si speed 2").toString());
+        assertEquals(usage, type(steve, "si speed two 10").toString());
+        assertEquals("DIAMOND_SWORD, durability 0", held());
+        type(steve, "si speed 2 10");
+        assertEquals("DIAMOND_SWORD, durability 0", held(), "not a potion");
+        assertTrue(log.contains("Debug : Error!"));
+    }
+
+    @Test
+    void splashAndRemoveSplash() throws Exception {
+        start();
+        steve.setItemInHand(new ItemStack(Material.POTION));
+        type(steve, "si splash");
+        assertTrue(type(steve, "si iteminfo").contains("\u00a7aDurability : 16448"), "splash and extended flags");
+        type(steve, "si removesplash");
+        assertEquals(64, steve.getItemInHand().getDurability());
+        assertTrue(log.contains("[SuperItem] Steve Make Splash Potion!"));
+        assertTrue(log.contains("[SuperItem] Steve Remove Splash Potion!"));
+    }
 }
