@@ -13,6 +13,8 @@ import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
+import me.spoony.chatlib.ChatLib;
+
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
@@ -232,5 +234,28 @@ class SuperItemsTest {
         assertEquals(64, steve.getItemInHand().getDurability());
         assertTrue(log.contains("[SuperItem] Steve Make Splash Potion!"));
         assertTrue(log.contains("[SuperItem] Steve Remove Splash Potion!"));
+    }
+
+    @Test
+    void activeListSendsClickableRowsThroughChatLib() throws Exception {
+        start(ChatLib.class);
+        List<String> rows = type(steve, "si activelist");
+        assertEquals(14, rows.size(), rows.toString());
+        assertEquals("\u00a7c========== Enchantment List =========", rows.get(0));
+        assertEquals("{\"text\":\"\",\"extra\":["
+                + "{\"text\":\"\u00a7a[Power]\",\"clickEvent\":{\"action\":\"suggest_command\",\"value\":\"/si Power \"},"
+                + "\"hoverEvent\":{\"action\":\"show_text\",\"value\":\"\u00a7a\u00a7lClick Here!\"}},{\"text\":\"  \"},"
+                + "{\"text\":\"\u00a7a[Flame]\",\"clickEvent\":{\"action\":\"suggest_command\",\"value\":\"/si Flame \"},"
+                + "\"hoverEvent\":{\"action\":\"show_text\",\"value\":\"\u00a7a\u00a7lClick Here!\"}}]}", rows.get(1));
+        assertTrue(rows.get(12).contains("\"value\":\"/si Lure \""), rows.get(12));
+        assertEquals("\u00a7c=====================================", rows.get(13));
+        assertTrue(log.contains("[SuperItem] Steve View Active Enchantment List!"));
+    }
+
+    @Test
+    void activeListWithoutChatLib() throws Exception {
+        start();
+        assertEquals("[\u00a7cYou need to load \u00a7a\u00a7lChatLib\u00a7r\u00a7c to use this!]",
+                type(steve, "si activelist").toString());
     }
 }
