@@ -152,7 +152,8 @@ public class SuperItems extends JavaPlugin {
 		}
 	
 	/**
-	 * Always returns false, whatever the outcome. Every path inside the label check is wrapped so
+	 * Returns true whenever the label matches, so Bukkit adds no usage text, since every path inside
+	 * the label check answers the sender itself. Each of those paths is wrapped so
 	 * that bad input prints text instead of throwing. If args is empty, args[0] throws and the
 	 * outer catch prints the help list.
 	 */
@@ -886,6 +887,7 @@ public class SuperItems extends JavaPlugin {
 				// player's hand.
 				sender.sendMessage(ChatColor.RED + "ERROR : Only Player Can Use This");
 			}
+			return true;
 	}
 		return false;
 }

@@ -511,9 +511,10 @@ public class SuperSword extends JavaPlugin {
                 // Console and command blocks land here because there is no held item to act on.
                 sender.sendMessage(ChatColor.RED + "ERROR : Only Player Can Use This");
             }
+            return true;
         }
-        // Every path returns false. Bukkit treats false as a failed command and may also send the
-        // usage text from the plugin description.
+        // Only another label gets here. Bukkit treats false as a failed command and may also send
+        // the usage text from the plugin description.
         return false;
     }
 }

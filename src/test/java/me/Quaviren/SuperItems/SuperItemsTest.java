@@ -13,6 +13,7 @@ import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
+import me.Quaviren.SuperSword.SuperSword;
 import me.spoony.chatlib.ChatLib;
 
 import org.bukkit.Material;
@@ -106,7 +107,7 @@ class SuperItemsTest {
     @Test
     void actionsAreLoggedWhileCLIsOn() throws Exception {
         start();
-        type(steve, "si sharpness 5");
+        assertEquals("[]", type(steve, "si sharpness 5").toString(), "a handled command gets no usage text");
         assertTrue(log.contains("[SuperItem] Steve Enchant Sharpness 5 To DIAMOND_SWORD!"), log.toString());
     }
 
@@ -179,6 +180,7 @@ class SuperItemsTest {
         Player guest = new Player("Alex", new ItemStack(Material.DIAMOND_SWORD));
         assertEquals("[\u00a7cYou Don't Have Permission To Do That!]", type(guest, "si super 5").toString());
         assertEquals("[\u00a7cERROR : Only Player Can Use This]", type(new CommandSender("CONSOLE"), "si list").toString());
+        assertTrue(new SuperSword().onCommand(steve, null, "si", new String[] {"sharp", "5"}), "the earlier version");
 
         steve.setItemInHand(new ItemStack(Material.AIR));
         assertTrue(type(steve, "si iteminfo").contains(HELP), "air has no item meta");

@@ -31,7 +31,10 @@ public class Server {
             for (Command command : plugin.getDescription().getCommands()) {
                 if (command.getName().equalsIgnoreCase(words[0])
                         || command.getAliases().stream().anyMatch(words[0]::equalsIgnoreCase)) {
-                    plugin.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+                    if (!plugin.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+                        // A failed command gets its usage text; with none in plugin.yml, that is "/<name>".
+                        sender.sendMessage("/" + command.getName());
+                    }
                     return true;
                 }
             }
