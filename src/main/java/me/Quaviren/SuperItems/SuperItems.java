@@ -100,18 +100,15 @@ public class SuperItems extends JavaPlugin {
 	 * Rewrites the potion in the player's hand. The splash argument selects the mode: 1 sets the
 	 * splash flag, 0 clears it, and 2 leaves the flag alone and adds an effect made by the global potion
 	 * brewer with the given type, duration and level. type, timesec and level are used only in
-	 * mode 2, which is why the splash commands pass placeholder values. Every exception is caught
-	 * and only logged to the console. The player gets no message, and the try/catch blocks around
-	 * each call in onCommand never see a failure from here; they only catch the Integer.parseInt
-	 * of the arguments.
+	 * mode 2, which is why the splash commands pass placeholder values. Every exception is logged
+	 * to the console and thrown on, so the try/catch around each call in onCommand shows the
+	 * player the usage (or the help list) and the action is not logged as done.
 	 */
 	@SuppressWarnings("deprecation")
 	public void SetPotion(Player player , PotionEffectType type , int timesec , int level , int splash){
 	try{
 		ItemStack item = player.getItemInHand();
 		Potion pot = Potion.fromItemStack(player.getItemInHand());
-		// The extended-duration flag is set in every mode, including plain splash toggling.
-		pot.setHasExtendedDuration(true);
 		if(splash == 2){
 			PotionBrewer pb = Potion.getBrewer();
 			// Effect duration is in server ticks at 20 per second. Example: timesec 30 gives 600
@@ -119,7 +116,6 @@ public class SuperItems extends JavaPlugin {
 			PotionMeta meta = (PotionMeta) item.getItemMeta();
 			meta.addCustomEffect(pb.createEffect( type , timesec * 20, level ), true);
 			item.setItemMeta(meta);
-			Potion.setPotionBrewer(pb);	
 		} else if(splash == 1){
 			pot.setSplash(true);	
 		} else {
@@ -133,6 +129,7 @@ public class SuperItems extends JavaPlugin {
 	} catch(Exception ex){
 		this.logger.info("Debug : Error!");
 		this.logger.info(ex.toString());
+		throw ex;
 	}
 	}
 	
@@ -775,7 +772,7 @@ public class SuperItems extends JavaPlugin {
 						}
 						else if (args[0].equalsIgnoreCase("splash")){
 							// The effect type and zero values are placeholders. In mode 1,
-							// SetPotion only sets the splash flag and the extended-duration flag.
+							// SetPotion only sets the splash flag.
 							SetPotion(player,PotionEffectType.ABSORPTION,0,0,1);
 							cl(player , "Make Splash Potion!");
 						}

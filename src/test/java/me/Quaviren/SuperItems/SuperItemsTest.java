@@ -197,8 +197,9 @@ class SuperItemsTest {
     void everyEffectWordMakesItsEffectOnTheHeldPotion() throws Exception {
         start();
         steve.setItemInHand(new ItemStack(Material.POTION));
-        type(steve, "si Poison 2 30");
+        assertEquals("[]", type(steve, "si Poison 2 30").toString());
         assertTrue(held().contains("effects [POISON amplifier 2 for 600 ticks]"), held());
+        assertFalse(log.contains("Debug : Error!"), log.toString());
         assertTrue(log.contains("[SuperItem] Steve Make Poison Potion , Level 2"), log.toString());
         String[][] words = {{"Saturation", "SATURATION"}, {"Absorption", "ABSORPTION"}, {"HealthBoost", "HEALTH_BOOST"},
             {"Wither", "WITHER"}, {"Weakness", "WEAKNESS"}, {"Hunger", "HUNGER"}, {"NightVision", "NIGHT_VISION"},
@@ -211,7 +212,7 @@ class SuperItemsTest {
             type(steve, "si " + word[0] + " 1 1");
             assertTrue(held().contains(word[1] + " amplifier 1 for 20 ticks"), word[0] + ": " + held());
         }
-        assertEquals(64, steve.getItemInHand().getDurability(), "extended flag");
+        assertEquals(0, steve.getItemInHand().getDurability(), "not extended");
     }
 
     @Test
@@ -231,9 +232,9 @@ class SuperItemsTest {
         start();
         steve.setItemInHand(new ItemStack(Material.POTION));
         type(steve, "si splash");
-        assertTrue(type(steve, "si iteminfo").contains("\u00a7aDurability : 16448"), "splash and extended flags");
+        assertTrue(type(steve, "si iteminfo").contains("\u00a7aDurability : 16384"), "splash flag alone");
         type(steve, "si removesplash");
-        assertEquals(64, steve.getItemInHand().getDurability());
+        assertEquals(0, steve.getItemInHand().getDurability());
         assertTrue(log.contains("[SuperItem] Steve Make Splash Potion!"));
         assertTrue(log.contains("[SuperItem] Steve Remove Splash Potion!"));
     }

@@ -17,7 +17,9 @@ public class Server {
     /** Each plug-in's data folder is pluginsFolder/name. */
     public Server(File pluginsFolder) {
         pluginManager = new PluginManager(this, pluginsFolder);
-        Potion.setPotionBrewer(PotionEffect::new);
+        if (Potion.getBrewer() == null) {
+            Potion.setPotionBrewer(PotionEffect::new);
+        }
     }
 
     public PluginManager getPluginManager() {

@@ -1,4 +1,4 @@
-/* Stand-in for the Bukkit API (Minecraft 1.8): a potion's flags, kept in the item's damage value. */
+/* Stand-in for the Bukkit API (Minecraft 1.8): a potion's splash flag, kept in the item's damage value. */
 package org.bukkit.potion;
 
 import org.bukkit.Material;
@@ -6,16 +6,13 @@ import org.bukkit.inventory.ItemStack;
 
 public class Potion {
     private static final int SPLASH = 16384;
-    private static final int EXTENDED = 64;
     private static PotionBrewer brewer;
     private final int damage;
     private boolean splash;
-    private boolean extended;
 
     private Potion(int damage) {
         this.damage = damage;
         splash = (damage & SPLASH) != 0;
-        extended = (damage & EXTENDED) != 0;
     }
 
     public static Potion fromItemStack(ItemStack item) {
@@ -29,20 +26,20 @@ public class Potion {
         this.splash = splash;
     }
 
-    public void setHasExtendedDuration(boolean extended) {
-        this.extended = extended;
-    }
-
-    /** Writes the flags into the item's damage value. */
+    /** Writes the flag into the item's damage value. */
     public void apply(ItemStack to) {
-        to.setDurability((short) (damage & ~(SPLASH | EXTENDED) | (splash ? SPLASH : 0) | (extended ? EXTENDED : 0)));
+        to.setDurability((short) (damage & ~SPLASH | (splash ? SPLASH : 0)));
     }
 
     public static PotionBrewer getBrewer() {
         return brewer;
     }
 
+    /** Only the server sets the brewer, once, when it starts; a later call is refused. */
     public static void setPotionBrewer(PotionBrewer other) {
+        if (brewer != null) {
+            throw new IllegalArgumentException("The potion brewer is already set");
+        }
         brewer = other;
     }
 }
