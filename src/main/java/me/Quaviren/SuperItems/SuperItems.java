@@ -179,36 +179,35 @@ public class SuperItems extends JavaPlugin {
 							// before the item is touched, and the help list is shown.
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
 							 
 							// addUnsafeEnchantment skips the item-type and maximum-level checks
 							// that addEnchantment makes. That lets every enchantment below go onto
 							// any item at any level the parsed int allows, including zero or
 							// negative values.
-							hand.addUnsafeEnchantment(Enchantment.ARROW_DAMAGE, Level);
-							hand.addUnsafeEnchantment(Enchantment.ARROW_FIRE, Level);
-							hand.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Level);
-							hand.addUnsafeEnchantment(Enchantment.ARROW_KNOCKBACK, Level);
-							hand.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, Level);
-							hand.addUnsafeEnchantment(Enchantment.DAMAGE_ARTHROPODS, Level);
-							hand.addUnsafeEnchantment(Enchantment.DAMAGE_UNDEAD, Level);
-							hand.addUnsafeEnchantment(Enchantment.DIG_SPEED, Level);
-							hand.addUnsafeEnchantment(Enchantment.DURABILITY, Level);
-							hand.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, Level);
-							hand.addUnsafeEnchantment(Enchantment.KNOCKBACK, Level);
-							hand.addUnsafeEnchantment(Enchantment.LOOT_BONUS_BLOCKS, Level);
-							hand.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS, Level);
-							hand.addUnsafeEnchantment(Enchantment.OXYGEN, Level);
-							hand.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, Level);
-							hand.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Level);
-							hand.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, Level);
-							hand.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, Level);
-							hand.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE, Level);
-							hand.addUnsafeEnchantment(Enchantment.SILK_TOUCH, Level);
-							hand.addUnsafeEnchantment(Enchantment.WATER_WORKER, Level);
-							hand.addUnsafeEnchantment(Enchantment.THORNS, Level);
-							hand.addUnsafeEnchantment(Enchantment.LUCK, Level);
-							hand.addUnsafeEnchantment(Enchantment.LURE, Level);
+							hand.addUnsafeEnchantment(Enchantment.ARROW_DAMAGE, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.ARROW_FIRE, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.ARROW_KNOCKBACK, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.DAMAGE_ARTHROPODS, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.DAMAGE_UNDEAD, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.DIG_SPEED, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.DURABILITY, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.KNOCKBACK, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.LOOT_BONUS_BLOCKS, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.OXYGEN, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.SILK_TOUCH, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.WATER_WORKER, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.THORNS, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.LUCK, MakeLevel);
+							hand.addUnsafeEnchantment(Enchantment.LURE, MakeLevel);
 							// The modified stack is put back in the hand before logging. The log
 							// reads the type from the same stack.
 							player.setItemInHand(hand);
@@ -293,8 +292,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.ARROW_DAMAGE, Level);
+							hand.addUnsafeEnchantment(Enchantment.ARROW_DAMAGE, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Power " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}	
@@ -302,8 +300,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.ARROW_FIRE, Level);
+							hand.addUnsafeEnchantment(Enchantment.ARROW_FIRE, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Frame " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -311,8 +308,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Level);
+							hand.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Infinity " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -320,8 +316,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.ARROW_KNOCKBACK, Level);
+							hand.addUnsafeEnchantment(Enchantment.ARROW_KNOCKBACK, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Punch " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -329,8 +324,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, Level);
+							hand.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Sharpness " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -338,8 +332,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.DAMAGE_ARTHROPODS, Level);
+							hand.addUnsafeEnchantment(Enchantment.DAMAGE_ARTHROPODS, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Bane Of Arthropods " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -347,8 +340,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.DAMAGE_UNDEAD, Level);
+							hand.addUnsafeEnchantment(Enchantment.DAMAGE_UNDEAD, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Smite " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -356,8 +348,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.DIG_SPEED, Level);
+							hand.addUnsafeEnchantment(Enchantment.DIG_SPEED, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Efficiency " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -365,8 +356,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.DURABILITY, Level);
+							hand.addUnsafeEnchantment(Enchantment.DURABILITY, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Unbreaking " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -374,8 +364,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, Level);
+							hand.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Fire Aspect " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -383,8 +372,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.KNOCKBACK, Level);
+							hand.addUnsafeEnchantment(Enchantment.KNOCKBACK, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Knockback " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -392,8 +380,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.LOOT_BONUS_BLOCKS, Level);
+							hand.addUnsafeEnchantment(Enchantment.LOOT_BONUS_BLOCKS, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Fortune " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -401,8 +388,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS, Level);
+							hand.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Looting " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -410,8 +396,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.OXYGEN, Level);
+							hand.addUnsafeEnchantment(Enchantment.OXYGEN, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Respiration " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -419,8 +404,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, Level);
+							hand.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Protection " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -428,8 +412,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Level);
+							hand.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Blast Protection " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -437,8 +420,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, Level);
+							hand.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Feather Falling " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -446,8 +428,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, Level);
+							hand.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Fire Protection " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -455,8 +436,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE, Level);
+							hand.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Projectile Protection " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -464,8 +444,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.SILK_TOUCH, Level);
+							hand.addUnsafeEnchantment(Enchantment.SILK_TOUCH, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Silktouch " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -473,8 +452,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.WATER_WORKER, Level);
+							hand.addUnsafeEnchantment(Enchantment.WATER_WORKER, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Aqua Afinity " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -482,8 +460,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.THORNS, Level);
+							hand.addUnsafeEnchantment(Enchantment.THORNS, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Thorns " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -491,8 +468,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.LUCK, Level);
+							hand.addUnsafeEnchantment(Enchantment.LUCK, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Luck Of The Sea " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
@@ -500,8 +476,7 @@ public class SuperItems extends JavaPlugin {
 							int MakeLevel;
 							MakeLevel = Integer.parseInt(args[1].toString());
 							ItemStack hand = player.getItemInHand();
-							int Level = MakeLevel; 
-							hand.addUnsafeEnchantment(Enchantment.LURE, Level);
+							hand.addUnsafeEnchantment(Enchantment.LURE, MakeLevel);
 							player.setItemInHand(hand);
 							cl(player , "Enchant Lure " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
