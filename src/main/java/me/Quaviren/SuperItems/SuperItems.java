@@ -481,10 +481,10 @@ public class SuperItems extends JavaPlugin {
 							cl(player , "Enchant Lure " + MakeLevel + " To " + hand.getType().toString() + "!");
 						}
 						else if (args[0].equalsIgnoreCase("settype")) {
-								int MakeLevel;
-								MakeLevel = Integer.parseInt(args[1].toString());
+								int TypeId;
+								TypeId = Integer.parseInt(args[1].toString());
 								ItemStack hand = player.getItemInHand();
-								hand.setTypeId(MakeLevel);
+								hand.setTypeId(TypeId);
 								player.setItemInHand(hand);
 						}
 						else if (args[0].equalsIgnoreCase("iteminfo")) {
@@ -499,12 +499,12 @@ public class SuperItems extends JavaPlugin {
 								sender.sendMessage(ChatColor.RED + "===============================");
 						}
 						else if (args[0].equalsIgnoreCase("setdurability")) {
-								int MakeLevel;
-								MakeLevel = Integer.parseInt(args[1].toString());
+								int Durability;
+								Durability = Integer.parseInt(args[1].toString());
 								ItemStack hand = player.getItemInHand();
 								// The int is narrowed to short and wraps. Example: 70000 becomes
 								// 4464 (70000 minus 65536).
-								hand.setDurability((short) MakeLevel);
+								hand.setDurability((short) Durability);
 						}
 						else if (args[0].equalsIgnoreCase("setname")) {
 								ItemStack hand = player.getItemInHand();

@@ -312,9 +312,9 @@ public class SuperSword extends JavaPlugin {
                             // the deprecated id API. That deprecation is the reason for the
                             // warning suppression on onCommand. This branch does not call cl(), so
                             // it is never logged.
-                            int Level = Integer.parseInt(args[1].toString());
+                            int TypeId = Integer.parseInt(args[1].toString());
                             ItemStack hand = player.getItemInHand();
-                            hand.setTypeId(Level);
+                            hand.setTypeId(TypeId);
                             player.setItemInHand(hand);
                         } else if (args[0].equalsIgnoreCase("iteminfo")) {
                             // Read-only. It prints the held stack's name, durability, type id,
@@ -331,11 +331,11 @@ public class SuperSword extends JavaPlugin {
                         } else if (args[0].equalsIgnoreCase("setdurability")) {
                             // setdurability takes its value from args[1], although the help text
                             // shows no argument for it.
-                            int Level = Integer.parseInt(args[1].toString());
+                            int Durability = Integer.parseInt(args[1].toString());
                             ItemStack hand = player.getItemInHand();
                             // The int is narrowed to short, so values outside the short range
                             // wrap. For example, 70000 becomes 70000 - 65536 = 4464.
-                            hand.setDurability((short) Level);
+                            hand.setDurability((short) Durability);
                         } else if (args[0].equalsIgnoreCase("setname")) {
                             ItemStack hand = player.getItemInHand();
                             ItemMeta handmeta = hand.getItemMeta();
